@@ -1,0 +1,26 @@
+/*
+ * ItemClickListener passes this to the ad for rows at position 3 or later. A calls c with a new
+ * request and then opens ViewerActivity at the item's page.
+ */
+package app.computer.notes;
+
+import android.content.Intent;
+
+class ViewerAdListenerTwo extends com.google.android.gms.ads.c_2 {
+
+	final ItemClickListener parent;
+
+	ViewerAdListenerTwo(ItemClickListener parent) {
+		this.parent = parent;
+	}
+
+	@Override
+	public void A() {
+
+		parent.adapter.nativeAd.c(new com.google.android.gms.ads.f_2.a_2().d());
+
+		Intent intent = new Intent(parent.adapter.context, ViewerActivity.class);
+		intent.putExtra("getInitialPage", parent.item.getPage());
+		parent.adapter.context.startActivity(intent);
+	}
+}
