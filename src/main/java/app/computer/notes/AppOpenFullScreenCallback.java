@@ -1,6 +1,6 @@
 /*
- * Reports back to AppOpenManager: a clears the stored ad so a new load is needed, and c sets the
- * static showing flag.
+ * Reports back to AppOpenManager: a clears the stored ad so a new load is needed, and the static
+ * showing flag that c sets.
  */
 package app.computer.notes;
 
@@ -16,6 +16,7 @@ class AppOpenFullScreenCallback extends com.google.android.gms.ads.l {
 	public void a() {
 		// Set the reference to null so isAdAvailable() returns false.
 		manager.appOpenAd = null;
+		AppOpenManager.isShowingAd = false;
 	}
 
 	@Override

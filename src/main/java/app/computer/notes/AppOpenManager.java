@@ -20,8 +20,8 @@ import java.util.Date;
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
 	/**
-	 * Static, so it is shared by every instance. AppOpenFullScreenCallback.c sets it to true, and
-	 * it blocks showAdIfAvailable while true.
+	 * Static, so it is shared by every instance. AppOpenFullScreenCallback.c sets it to true and a
+	 * back to false, and it blocks showAdIfAvailable while true.
 	 */
 	static boolean isShowingAd = false;
 	com.google.android.gms.ads.b0.b_2 appOpenAd = null;
