@@ -13,8 +13,7 @@ public abstract class AssetReader {
 
 	public static String readAsset(Context context, String fileName) {
 
-		try {
-			BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)))) {
 			StringBuilder stringBuilder = new StringBuilder();
 			String separator = System.getProperty("line.separator");
 			String line;
