@@ -1,8 +1,9 @@
 /*
- * Adapter over the page list that interleaves ad slots by position. e picks a type per position, j
- * inflates a matching layout, and h either binds a page row with two click listeners or starts an
- * ad load into the slot's TemplateView. nativeAd and preferences are shared with the click
- * listeners, which read them to decide whether to go through an ad first.
+ * Adapter over the page list that interleaves ad slots by position. getItemViewType picks a type
+ * per position, onCreateViewHolder inflates a matching layout, and onBindViewHolder either binds a
+ * page row with two click listeners or starts an ad load into the slot's TemplateView. nativeAd
+ * and preferences are shared with the click listeners, which read them to decide whether to go
+ * through an ad first.
  */
 package app.computer.notes;
 
@@ -21,7 +22,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 
 import java.util.List;
 
-public class ItemAdapter extends RecyclerView.f_2<ItemAdapter.ItemViewHolder> {
+public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder> {
 
 	Context context;
 	private List<PageItem> items;
@@ -32,7 +33,7 @@ public class ItemAdapter extends RecyclerView.f_2<ItemAdapter.ItemViewHolder> {
 	com.google.android.gms.ads.m nativeAd;
 	AppPreferences preferences;
 
-	public class ItemViewHolder extends RecyclerView.c0 {
+	public class ItemViewHolder extends RecyclerView.ViewHolder {
 
 		public TextView titleView;
 		public Button button;
@@ -59,7 +60,7 @@ public class ItemAdapter extends RecyclerView.f_2<ItemAdapter.ItemViewHolder> {
 	}
 
 	@Override
-	public ItemAdapter.ItemViewHolder j(ViewGroup parent, int ViewType) {
+	public ItemAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int ViewType) {
 
 		View v;
 
@@ -80,11 +81,11 @@ public class ItemAdapter extends RecyclerView.f_2<ItemAdapter.ItemViewHolder> {
 	}
 
 	@Override
-	public void h(ItemAdapter.ItemViewHolder holder, int position) {
+	public void onBindViewHolder(ItemAdapter.ItemViewHolder holder, int position) {
 
-		// Only holders of type 2 have list_item views. h indexes items with the raw position, so
-		// entries at positions typed 0 or 3 are never displayed as rows.
-		if (holder.l() == 2 ) {
+		// Only holders of type 2 have list_item views. onBindViewHolder indexes items with the raw
+		// position, so entries at positions typed 0 or 3 are never displayed as rows.
+		if (holder.getItemViewType() == 2 ) {
 
 			PageItem item = items.get(position);
 			holder.titleView.setText(item.getTitle());
@@ -124,12 +125,12 @@ public class ItemAdapter extends RecyclerView.f_2<ItemAdapter.ItemViewHolder> {
 	}
 
 	@Override
-	public int c() {
+	public int getItemCount() {
 		return items.size();
 	}
 
 	@Override
-	public int e(int position) {
+	public int getItemViewType(int position) {
 
 		// Every fourth position gets type 0, e.g. 3, 7, 11 because (3+1)%4 == 0. Position 0 gets
 		// type 3, and all others get 2.

@@ -31,11 +31,11 @@ class ItemClickListener implements View.OnClickListener {
 
 			if ( !NetworkUtils.isOnline(adapter.context)) {
 
-				androidx.appcompat.app.p builder = new androidx.appcompat.app.p(adapter.context, R.style.AlertDialogStyle);
-				builder.j(adapter.context.getResources().getString(R.string.no_internet));
-				builder.f(adapter.context.getResources().getString(R.string.connect_to_internet));
-				builder.h("Ok",new DismissListener(this));
-				builder.k();
+				androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(adapter.context, R.style.AlertDialogStyle);
+				builder.setTitle(adapter.context.getResources().getString(R.string.no_internet));
+				builder.setMessage(adapter.context.getResources().getString(R.string.connect_to_internet));
+				builder.setPositiveButton("Ok",new DismissListener(this));
+				builder.show();
 
 				return;
 			}

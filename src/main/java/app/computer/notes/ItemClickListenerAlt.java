@@ -31,11 +31,11 @@ class ItemClickListenerAlt implements View.OnClickListener {
 
 			if ( !NetworkUtils.isOnline(adapter.context)) {
 
-				androidx.appcompat.app.p builder = new androidx.appcompat.app.p(adapter.context, R.style.AlertDialogStyle);
-				builder.j("NO INTERNET");
-				builder.f("Connect to the internet and enjoy full app");
-				builder.h("Ok", new DismissListenerAlt(this));
-				builder.k();
+				androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(adapter.context, R.style.AlertDialogStyle);
+				builder.setTitle("NO INTERNET");
+				builder.setMessage("Connect to the internet and enjoy full app");
+				builder.setPositiveButton("Ok", new DismissListenerAlt(this));
+				builder.show();
 
 				return;
 			}

@@ -1,8 +1,8 @@
 /*
  * The launcher: it lists the chapters from assets/pages.json through ItemAdapter, with an ad slot
- * at each position that ItemAdapter.e types as one, and asks for a review flow. Its buttons open
- * WebActivity and load a rewarded ad through MainActivityRewardedListener for two hours without
- * ads; once startTime has passed, it clears Disabled so the ads come back.
+ * at each position that ItemAdapter.getItemViewType types as one, and asks for a review flow. Its
+ * buttons open WebActivity and load a rewarded ad through MainActivityRewardedListener for two
+ * hours without ads; once startTime has passed, it clears Disabled so the ads come back.
  */
 package app.computer.notes;
 
@@ -13,6 +13,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONArray;
@@ -49,8 +50,8 @@ public class MainActivity extends Activity {
 		try {
 			JSONArray chapters = new JSONArray(AssetReader.readAsset(this, "pages.json"));
 			for (int i = 0; i < chapters.length(); i++) {
-				// h reads the list by raw position, so each ad slot holds an empty item.
-				while (adapter.e(items.size()) != 2) {
+				// ItemAdapter binds the list by raw position, so each ad slot holds an empty item.
+				while (adapter.getItemViewType(items.size()) != 2) {
 					items.add(new PageItem());
 				}
 				JSONObject chapter = chapters.getJSONObject(i);
@@ -63,7 +64,9 @@ public class MainActivity extends Activity {
 			e.printStackTrace();
 		}
 
-		((RecyclerView) findViewById(R.id.recyclerView)).a(adapter);
+		RecyclerView recyclerView = findViewById(R.id.recyclerView);
+		recyclerView.setLayoutManager(new LinearLayoutManager(this));
+		recyclerView.setAdapter(adapter);
 
 		findViewById(R.id.rewardButton).setOnClickListener(new MainActivityRewardedListener(this));
 		findViewById(R.id.webButton).setOnClickListener(view -> startActivity(new Intent(this, WebActivity.class)));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -18,6 +17,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -57,7 +57,10 @@ public class ChapterListTest {
 	}
 
 	private View row(Activity activity, int position) {
-		return ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildAt(position);
+		RecyclerView list = activity.findViewById(R.id.recyclerView);
+		list.scrollToPosition(position);
+		idle();
+		return list.findViewHolderForAdapterPosition(position).itemView;
 	}
 
 	private Integer openedPage(Activity activity) {
@@ -73,7 +76,7 @@ public class ChapterListTest {
 	public void listsTheChaptersWithTheirThumbnailsAndAnAdInEachSlot() throws Exception {
 		MainActivity activity = start();
 
-		assertEquals(10, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildCount());
+		assertEquals(10, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 		for (int position : new int[] {0, 3, 7}) {
 			View slot = row(activity, position).findViewById(R.id.my_template);
 			assertEquals(View.VISIBLE, slot.getVisibility());
@@ -124,7 +127,7 @@ public class ChapterListTest {
 			tap(activity, 4, view);
 			AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
 			assertTrue(dialog.isShowing());
-			assertEquals("NO INTERNET", shadowOf(dialog).getTitle().toString());
+			assertEquals("NO INTERNET", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
 			assertNull(openedPage(activity));
 			dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 			idle();
