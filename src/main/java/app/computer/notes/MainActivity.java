@@ -28,7 +28,7 @@ public class MainActivity extends Activity {
 	AppPreferences preferences;
 	ProgressDialog progressDialog;
 	com.google.android.gms.ads.k0.b_2 rewardedAd;
-	c.b.b.d.a.e.c reviewManager;
+	com.google.android.play.core.review.ReviewManager reviewManager;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -71,8 +71,8 @@ public class MainActivity extends Activity {
 		findViewById(R.id.rewardButton).setOnClickListener(new MainActivityRewardedListener(this));
 		findViewById(R.id.webButton).setOnClickListener(view -> startActivity(new Intent(this, WebActivity.class)));
 
-		reviewManager = new c.b.b.d.a.e.c(this);
-		reviewManager.b().a(new MainActivityListener(this));
+		reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(this);
+		reviewManager.requestReviewFlow().addOnCompleteListener(new MainActivityListener(this));
 	}
 
 	/**
@@ -98,7 +98,7 @@ public class MainActivity extends Activity {
 	/**
 	 * Receives the review request's task and, when it succeeded, launches the review flow.
 	 */
-	static class MainActivityListener implements c.b.b.d.a.f.a_2<c.b.b.d.a.e.a> {
+	static class MainActivityListener implements com.google.android.gms.tasks.OnCompleteListener<com.google.android.play.core.review.ReviewInfo> {
 
 		final MainActivity mainActivity;
 
@@ -107,11 +107,11 @@ public class MainActivity extends Activity {
 		}
 
 		@Override
-		public void a(c.b.b.d.a.f.e_2<c.b.b.d.a.e.a> task) {
-			if (task.c()) {
-				mainActivity.reviewManager.a(mainActivity, task.d())
-						.a(new TaskSuccessListener(this))
-						.b(new TaskFailureListener(this));
+		public void onComplete(com.google.android.gms.tasks.Task<com.google.android.play.core.review.ReviewInfo> task) {
+			if (task.isSuccessful()) {
+				mainActivity.reviewManager.launchReviewFlow(mainActivity, task.getResult())
+						.addOnCompleteListener(new TaskSuccessListener(this))
+						.addOnFailureListener(new TaskFailureListener(this));
 			}
 		}
 	}

@@ -1,15 +1,16 @@
 /*
- * An empty failure handler: b ignores the exception, and the constructor discards its argument.
+ * An empty failure handler: onFailure ignores the exception, and the constructor discards its
+ * argument.
  */
 package app.computer.notes;
 
-class TaskFailureListener implements c.b.b.d.a.f.b_2 {
+class TaskFailureListener implements com.google.android.gms.tasks.OnFailureListener {
 
 	TaskFailureListener(MainActivity.MainActivityListener parent) {
 	}
 
 	@Override
-	public void b(Exception e) {
+	public void onFailure(Exception e) {
 
 	}
 }

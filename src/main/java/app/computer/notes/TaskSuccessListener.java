@@ -1,15 +1,15 @@
 /*
- * An empty completion handler: a ignores the task, and the constructor discards its argument.
+ * An empty completion handler: onComplete ignores the task, and the constructor discards its argument.
  */
 package app.computer.notes;
 
-class TaskSuccessListener implements c.b.b.d.a.f.a_2<Void> {
+class TaskSuccessListener implements com.google.android.gms.tasks.OnCompleteListener<Void> {
 
 	TaskSuccessListener(MainActivity.MainActivityListener parent) {
 	}
 
 	@Override
-	public void a(c.b.b.d.a.f.e_2<Void> task) {
+	public void onComplete(com.google.android.gms.tasks.Task<Void> task) {
 
 	}
 }

@@ -20,6 +20,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.testing.FakeReviewManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -150,22 +154,22 @@ public class ChapterListTest {
 
 	@Test
 	public void aGrantedReviewFlowIsLaunchedAndARefusedOneIsNot() {
-		for (boolean online : new boolean[] {true, false}) {
-			if (!online) {
-				goOffline();
+		// Here no Play Store answers, so the request made at create is refused when the looper runs.
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
+		List<ReviewInfo> launched = new ArrayList<>();
+		activity.reviewManager = new FakeReviewManager(activity) {
+			@Override
+			public Task<Void> launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
+				launched.add(reviewInfo);
+				return super.launchReviewFlow(activity, reviewInfo);
 			}
-			// The request is answered when the looper next runs, after create.
-			MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
-			List<c.b.b.d.a.e.a> launched = new ArrayList<>();
-			activity.reviewManager = new c.b.b.d.a.e.c(activity) {
-				@Override
-				public c.b.b.d.a.f.e_2<Void> a(Activity activity, c.b.b.d.a.e.a reviewInfo) {
-					launched.add(reviewInfo);
-					return super.a(activity, reviewInfo);
-				}
-			};
-			idle();
-			assertEquals(online ? 1 : 0, launched.size());
-		}
+		};
+		idle();
+		assertEquals(0, launched.size());
+
+		// The library's fake grants the request.
+		activity.reviewManager.requestReviewFlow().addOnCompleteListener(new MainActivity.MainActivityListener(activity));
+		idle();
+		assertEquals(1, launched.size());
 	}
 }
