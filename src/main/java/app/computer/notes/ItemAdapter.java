@@ -1,9 +1,9 @@
 /*
  * Adapter over the page list that interleaves ad slots by position. getItemViewType picks a type
  * per position, onCreateViewHolder inflates a matching layout, and onBindViewHolder either binds a
- * page row with two click listeners or starts an ad load into the slot's TemplateView. nativeAd
- * and preferences are shared with the click listeners, which read them to decide whether to go
- * through an ad first.
+ * page row with two click listeners or starts an ad load into the slot's TemplateView.
+ * interstitialAd and preferences are shared with the click listeners, which read them to decide
+ * whether to go through an ad first.
  */
 package app.computer.notes;
 
@@ -30,7 +30,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
 	 * Shared with ItemClickListener, ItemClickListenerAlt and their ad listeners, which call c on
 	 * it with each new request.
 	 */
-	com.google.android.gms.ads.m nativeAd;
+	com.google.android.gms.ads.m interstitialAd;
 	AppPreferences preferences;
 
 	public class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -52,10 +52,10 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
 		}
 	}
 
-	public ItemAdapter(Context context, List<PageItem> items, com.google.android.gms.ads.m nativeAd, AppPreferences preferences) {
+	public ItemAdapter(Context context, List<PageItem> items, com.google.android.gms.ads.m interstitialAd, AppPreferences preferences) {
 		this.context = context;
 		this.items = items;
-		this.nativeAd = nativeAd;
+		this.interstitialAd = interstitialAd;
 		this.preferences = preferences;
 	}
 

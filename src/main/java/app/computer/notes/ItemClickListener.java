@@ -1,9 +1,9 @@
 /*
  * Handles taps on a page row's container by opening ViewerActivity at the item's page, possibly
- * going through the adapter's shared nativeAd first. When Disabled is set, the viewer opens at
- * once. Otherwise, if nativeAd.b() is true, i is called and d receives ViewerAdListenerOne or
- * ViewerAdListenerTwo, which open the viewer from A. If b() is false, c gets a new request and the
- * viewer opens immediately.
+ * going through the adapter's shared interstitialAd first. When Disabled is set, the viewer opens
+ * at once. Otherwise, if interstitialAd.b() is true, i is called and d receives ViewerAdListenerOne
+ * or ViewerAdListenerTwo, which open the viewer from A. If b() is false, c gets a new request and
+ * the viewer opens immediately.
  */
 package app.computer.notes;
 
@@ -49,16 +49,16 @@ class ItemClickListener implements View.OnClickListener {
 			}
 
 			// Returns without starting the viewer; opening is left to ViewerAdListenerTwo.
-			if (adapter.nativeAd.b()) {
+			if (adapter.interstitialAd.b()) {
 
-				adapter.nativeAd.i();
+				adapter.interstitialAd.i();
 
-				adapter.nativeAd.d(new ViewerAdListenerTwo(this));
+				adapter.interstitialAd.d(new ViewerAdListenerTwo(this));
 
 				return;
 			}
 
-			adapter.nativeAd.c(new com.google.android.gms.ads.f_2.a_2().d());
+			adapter.interstitialAd.c(new com.google.android.gms.ads.f_2.a_2().d());
 
 			Intent intent = new Intent(adapter.context, ViewerActivity.class);
 			intent.putExtra("getInitialPage", item.getPage());
@@ -76,13 +76,13 @@ class ItemClickListener implements View.OnClickListener {
 			return;
 		}
 
-		if (adapter.nativeAd.b()) {
-			adapter.nativeAd.i();
-			adapter.nativeAd.d(new ViewerAdListenerOne(this));
+		if (adapter.interstitialAd.b()) {
+			adapter.interstitialAd.i();
+			adapter.interstitialAd.d(new ViewerAdListenerOne(this));
 			return;
 		}
 
-		adapter.nativeAd.c(new com.google.android.gms.ads.f_2.a_2().d());
+		adapter.interstitialAd.c(new com.google.android.gms.ads.f_2.a_2().d());
 
 		Intent intent = new Intent(adapter.context, ViewerActivity.class);
 		intent.putExtra("getInitialPage", item.getPage());

@@ -1,7 +1,7 @@
 /*
  * Follows the same decision path as ItemClickListener but is attached to a row's button. Its
- * no-internet dialog text is written inline rather than read from resources. When Disabled is
- * false and nativeAd.b() is true, opening the viewer is deferred to ViewerAdListenerThree or
+ * no-internet dialog text is written inline rather than read from resources. When Disabled is false
+ * and interstitialAd.b() is true, opening the viewer is deferred to ViewerAdListenerThree or
  * ViewerAdListenerFour. Otherwise c gets a new request and the viewer opens directly at the item's
  * page.
  */
@@ -40,7 +40,7 @@ class ItemClickListenerAlt implements View.OnClickListener {
 				return;
 			}
 
-			// With Disabled set, the viewer opens without touching nativeAd.
+			// With Disabled set, the viewer opens without touching interstitialAd.
 			if (adapter.preferences.getBoolean("Disabled")) {
 				Intent intent = new Intent(adapter.context, ViewerActivity.class);
 				intent.putExtra("getInitialPage", item.getPage());
@@ -49,16 +49,16 @@ class ItemClickListenerAlt implements View.OnClickListener {
 			}
 
 			// Returns without starting the viewer; ViewerAdListenerFour opens it once A runs.
-			if (adapter.nativeAd.b()) {
+			if (adapter.interstitialAd.b()) {
 
-				adapter.nativeAd.i();
+				adapter.interstitialAd.i();
 
-				adapter.nativeAd.d(new ViewerAdListenerFour(this));
+				adapter.interstitialAd.d(new ViewerAdListenerFour(this));
 
 				return;
 			}
 
-			adapter.nativeAd.c(new com.google.android.gms.ads.f_2.a_2().d());
+			adapter.interstitialAd.c(new com.google.android.gms.ads.f_2.a_2().d());
 
 			Intent intent = new Intent(adapter.context, ViewerActivity.class);
 			intent.putExtra("getInitialPage", item.getPage());
@@ -76,13 +76,13 @@ class ItemClickListenerAlt implements View.OnClickListener {
 			return;
 		}
 
-		if (adapter.nativeAd.b()) {
-			adapter.nativeAd.i();
-			adapter.nativeAd.d(new ViewerAdListenerThree(this));
+		if (adapter.interstitialAd.b()) {
+			adapter.interstitialAd.i();
+			adapter.interstitialAd.d(new ViewerAdListenerThree(this));
 			return;
 		}
 
-		adapter.nativeAd.c(new com.google.android.gms.ads.f_2.a_2().d());
+		adapter.interstitialAd.c(new com.google.android.gms.ads.f_2.a_2().d());
 
 		Intent intent = new Intent(adapter.context, ViewerActivity.class);
 		intent.putExtra("getInitialPage", item.getPage());

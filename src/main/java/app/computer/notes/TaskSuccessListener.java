@@ -1,5 +1,6 @@
 /*
- * An empty completion handler: onComplete ignores the task, and the constructor discards its argument.
+ * An empty completion handler: onComplete ignores the task, and the constructor discards its
+ * argument.
  */
 package app.computer.notes;
 

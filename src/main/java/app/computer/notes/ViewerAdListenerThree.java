@@ -17,7 +17,7 @@ class ViewerAdListenerThree extends com.google.android.gms.ads.c_2 {
 	@Override
 	public void A() {
 
-		parent.adapter.nativeAd.c(new com.google.android.gms.ads.f_2.a_2().d());
+		parent.adapter.interstitialAd.c(new com.google.android.gms.ads.f_2.a_2().d());
 
 		Intent intent = new Intent(parent.adapter.context, ViewerActivity.class);
 		intent.putExtra("getInitialPage", parent.item.getPage());
