@@ -44,11 +44,11 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
 
 			super(itemView);
 
-			titleView = (TextView) itemView.findViewById(R.id.ivItemTwoTitle);
-			button = (Button) itemView.findViewById(R.id.customButton);
-			imageView = (ImageView) itemView.findViewById(R.id.image);
-			templateView = (TemplateView) itemView.findViewById(R.id.my_template);
-			container = (LinearLayout) itemView.findViewById(R.id.ivItemOne);
+			titleView = itemView.findViewById(R.id.ivItemTwoTitle);
+			button = itemView.findViewById(R.id.customButton);
+			imageView = itemView.findViewById(R.id.image);
+			templateView = itemView.findViewById(R.id.my_template);
+			container = itemView.findViewById(R.id.ivItemOne);
 		}
 	}
 
@@ -74,9 +74,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
 			v = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_native_full, parent, false);
 		}
 
-		ItemViewHolder vh = new ItemViewHolder(v);
-
-		return vh;
+		return new ItemViewHolder(v);
 
 	}
 

@@ -22,7 +22,7 @@ public class WebActivity extends Activity {
 		setContentView(R.layout.activity_web);
 		preferences = new AppPreferences(this);
 		progressDialog = new ProgressDialog(this);
-		WebView webView = (WebView) findViewById(R.id.webView);
+		WebView webView = findViewById(R.id.webView);
 		webView.loadUrl(NetworkUtils.isOnline(this) ? BaseApplication.onlineUrl : BaseApplication.offlineUrl);
 		findViewById(R.id.rewardButton).setOnClickListener(new WebActivityListener(this));
 	}
