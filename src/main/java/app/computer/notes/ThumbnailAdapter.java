@@ -27,7 +27,6 @@ public class ThumbnailAdapter extends BaseAdapter {
 
 		bitmaps = new HashMap<>();
 		this.context = context;
-		Bitmap tmb;
 
 		try {
 			// The count comes from R.integer.number_of_pages; for example, i=7 opens tmb/007.jpg.
@@ -35,8 +34,7 @@ public class ThumbnailAdapter extends BaseAdapter {
 			for (int i = 1; i <= getCount(); i++) {
 
 				InputStream is = this.context.getAssets().open("tmb" + File.separator + String.format("%03d", i) + ".jpg");
-				tmb = BitmapDecoder.decodeStream(is);
-				bitmaps.put(i, tmb);
+				bitmaps.put(i, BitmapDecoder.decodeStream(is));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
