@@ -10,6 +10,7 @@ package app.computer.notes;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import java.util.Date;
@@ -54,8 +55,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 		// True only while under numHours have passed; for example, numHours 4 allows 14,400,000
 		// ms.
 		long dateDifference = (new Date()).getTime() - this.loadTime;
-		long numMilliSecondsPerHour = 3600000;
-		return (dateDifference < (numMilliSecondsPerHour * numHours));
+		return (dateDifference < (DateUtils.HOUR_IN_MILLIS * numHours));
 	}
 
 	/** Request an ad. */

@@ -72,7 +72,7 @@ public class ThumbnailAdapter extends BaseAdapter {
 			// A page absent from the map gives null, which leaves the image empty.
 			imageView.setImageBitmap(bitmaps.get(page));
 
-			if (Build.VERSION.SDK_INT < 11) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 				imageView.setLayoutParams(new AbsListView.LayoutParams(180, 262));
 				imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 				imageView.setPadding(3, 3, 3, 3);
