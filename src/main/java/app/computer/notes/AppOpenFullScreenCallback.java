@@ -1,6 +1,6 @@
 /*
- * Reports back to AppOpenManager: a clears the stored ad so a new load is needed, and the static
- * showing flag that c sets.
+ * Reports back to AppOpenManager: a clears the stored ad so a new load is needed, and c sets the
+ * static showing flag.
  */
 package app.computer.notes;
 

@@ -1,9 +1,9 @@
 /*
  * Handles taps on a page row's container by opening ViewerActivity at the item's page, possibly
- * going through the adapter's shared interstitialAd first. When Disabled is set, the viewer opens
- * at once. Otherwise, if interstitialAd.b() is true, i is called and d receives ViewerAdListenerOne
- * or ViewerAdListenerTwo, which open the viewer from A. If b() is false, c gets a new request and
- * the viewer opens immediately.
+ * going through the adapter's shared interstitialAd first. When Disabled is set, the viewer opens at
+ * once. Otherwise, if interstitialAd.b() is true, i is called and d receives ViewerAdListenerOne or
+ * ViewerAdListenerTwo, which open the viewer from A. If b() is false, c gets a new request and the
+ * viewer opens immediately.
  */
 package app.computer.notes;
 

@@ -1,7 +1,7 @@
 /*
  * Follows the same decision path as ItemClickListener but is attached to a row's button. Its
- * no-internet dialog text is written inline rather than read from resources. When Disabled is false
- * and interstitialAd.b() is true, opening the viewer is deferred to ViewerAdListenerThree or
+ * no-internet dialog text is written inline rather than read from resources. When Disabled is
+ * false and interstitialAd.b() is true, opening the viewer is deferred to ViewerAdListenerThree or
  * ViewerAdListenerFour. Otherwise c gets a new request and the viewer opens directly at the item's
  * page.
  */
